@@ -48,6 +48,7 @@ public class Visita extends TabActivity {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.visita);
+		findViewById(R.id.reload).setOnClickListener(listener);
 
 		// TabHost
 		TabHost tabHost = getTabHost();
