@@ -25,9 +25,9 @@ public class RestaurantFullDescription extends Activity{
 
 	MediaController mc;
 	Uri uri;
-	VideoView vidio;
+	VideoView video;
 	/**
-	 * Parallel arrays: entry i of restaurantAddress, latLangs, url and the adapter's images all
+	 * Parallel arrays: entry i of restaurantAddress, latLngs, url and the adapter's images all
 	 * describe the same restaurant. There are seven entries in each. Adding, removing or
 	 * reordering one means doing the same in all of them.
 	 */
@@ -41,7 +41,7 @@ public class RestaurantFullDescription extends Activity{
             "Bar El Rubio EL RUBIO, TU RESTAURANTE, TU BAR DE TAPAS\n952 50 12 13 – 619884839\n"};
 	
 	
-	LatLng[] latLangs = {
+	LatLng[] latLngs = {
 			            new LatLng(36.715890, -4.196727),
 			            new LatLng (36.754364,-4.052332),
 			            new LatLng(36.746205,-4.053390),
@@ -77,10 +77,10 @@ public class RestaurantFullDescription extends Activity{
 		setContentView(R.layout.activity_restaurant_full_description);
 		// getExtras() is null when the intent carries no extras. A missing "id" reads as 0, and a
 		// value outside 0–6 makes the array lookups throw.
-		final int posistion = getIntent().getExtras().getInt("id");
+		final int position = getIntent().getExtras().getInt("id");
 		
 		TextView address = (TextView)findViewById(R.id.txtViewRestaurantAddress);
-		address.setText(restaurantAddress[posistion]);
+		address.setText(restaurantAddress[position]);
 		final Button btnmap = (Button)findViewById(R.id.btnmap);
 		getIntent().getExtras().getInt("index");
 		final Button call = (Button)findViewById(R.id.btncall);
@@ -91,16 +91,16 @@ public class RestaurantFullDescription extends Activity{
 			@Override
 			public void onClick(View v) {
 
-				Intent i = new Intent(Intent.ACTION_VIEW,Uri.parse(url[posistion]));
+				Intent i = new Intent(Intent.ACTION_VIEW,Uri.parse(url[position]));
 				startActivity(i);
 				
 			}
 		});
 		
 		// The phone is looked up with the "index" extra, which also reads as 0 when absent.
-		final int index1 = getIntent().getExtras().getInt("index");
+		final int index = getIntent().getExtras().getInt("index");
 		final TextView phone=(TextView)findViewById(R.id.txtTextPhone);
-		phone.setText(phones[index1]);
+		phone.setText(phones[index]);
 		call.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -132,7 +132,7 @@ public class RestaurantFullDescription extends Activity{
 				Intent i = new Intent(RestaurantFullDescription.this,MyMapp.class);
 				// LatLng is Parcelable, so it can travel in the extras. The key "latlang" must
 				// match the one MyMapp reads.
-				i.putExtra("latlang", latLangs[posistion]);
+				i.putExtra("latlang", latLngs[position]);
 				startActivity(i);
 				
 			}
@@ -141,7 +141,7 @@ public class RestaurantFullDescription extends Activity{
 		RestaurantImageAdapter imageAdapter = new RestaurantImageAdapter(this);
 		ImageView imageview = (ImageView)findViewById(R.id.fullImageView);
 		// images needs an entry at every index used above.
-		imageview.setImageResource(imageAdapter.images[posistion]);
+		imageview.setImageResource(imageAdapter.images[position]);
 	}
 
 	@Override

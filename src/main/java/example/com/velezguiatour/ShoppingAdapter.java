@@ -10,26 +10,26 @@ import android.widget.TextView;
 @SuppressLint("Instantiatable")
 public class ShoppingAdapter extends BaseAdapter {
 
-	String[] shooping = {"CENTRO COMERCIAL EL INGENIO",
+	String[] shopping = {"CENTRO COMERCIAL EL INGENIO",
 			             "BULEVAR CANALEJAS",
 			             "BULEVAR CAMINO DE MÁLAGA",
 			             "CALLE DEL MAR",
 			             };
-	Context content;
+	Context context;
 	@SuppressLint("Instantiatable")
-	public ShoppingAdapter(Context content) {
-		this.content = content;
+	public ShoppingAdapter(Context context) {
+		this.context = context;
 	}
 	@Override
 	public int getCount() {
 
-		return shooping.length;
+		return shopping.length;
 	}
 
 	@Override
 	public Object getItem(int position) {
 
-		return shooping[position];
+		return shopping[position];
 	}
 
 	@Override
@@ -44,8 +44,8 @@ public class ShoppingAdapter extends BaseAdapter {
 
 		// A fresh TextView on every call; convertView is never reused. Size is fixed at 50x50
 		// pixels.
-		TextView textView = new TextView(content);
-		textView.setText(shooping[position]);
+		TextView textView = new TextView(context);
+		textView.setText(shopping[position]);
 		textView.setLayoutParams(new ViewGroup.LayoutParams(50,50));
 		return textView;
 	}
