@@ -79,13 +79,12 @@ public class RestaurantFullDescription extends Activity{
 		// value outside 0–6 makes the array lookups throw.
 		final int position = getIntent().getExtras().getInt("id");
 		
-		TextView address = (TextView)findViewById(R.id.txtViewRestaurantAddress);
+		TextView address = findViewById(R.id.txtViewRestaurantAddress);
 		address.setText(restaurantAddress[position]);
-		final Button btnmap = (Button)findViewById(R.id.btnmap);
-		getIntent().getExtras().getInt("index");
-		final Button call = (Button)findViewById(R.id.btncall);
+		final Button btnmap = findViewById(R.id.btnmap);
+		final Button call = findViewById(R.id.btncall);
 
-		ImageButton btnurl = (ImageButton)findViewById(R.id.url);
+		ImageButton btnurl = findViewById(R.id.url);
 		btnurl.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -99,7 +98,7 @@ public class RestaurantFullDescription extends Activity{
 		
 		// The phone is looked up with the "index" extra, which also reads as 0 when absent.
 		final int index = getIntent().getExtras().getInt("index");
-		final TextView phone=(TextView)findViewById(R.id.txtTextPhone);
+		final TextView phone=findViewById(R.id.txtTextPhone);
 		phone.setText(phones[index]);
 		call.setOnClickListener(new View.OnClickListener() {
 			
@@ -139,7 +138,7 @@ public class RestaurantFullDescription extends Activity{
 		});
 		
 		RestaurantImageAdapter imageAdapter = new RestaurantImageAdapter(this);
-		ImageView imageview = (ImageView)findViewById(R.id.fullImageView);
+		ImageView imageview = findViewById(R.id.fullImageView);
 		// images needs an entry at every index used above.
 		imageview.setImageResource(imageAdapter.images[position]);
 	}

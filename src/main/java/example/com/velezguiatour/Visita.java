@@ -85,7 +85,7 @@ public class Visita extends TabActivity {
 		initString();
 
 		// obtenemos la lista
-		list = (ListView) findViewById(R.id.list);
+		list = findViewById(R.id.list);
 
 		// The third argument differs per list (1, 2, 3), matching the tab.
 		adapter = new LazyAdapter(this, piso1, 1);
@@ -118,7 +118,7 @@ public class Visita extends TabActivity {
 		});
 
 		// obtenemos la lista
-		list2 = (ListView) findViewById(R.id.list2);
+		list2 = findViewById(R.id.list2);
 
 		adapter2 = new LazyAdapter(this, piso2, 2);
 
@@ -147,7 +147,7 @@ public class Visita extends TabActivity {
 		});
 
 		// obtenemos la lista
-		list3 = (ListView) findViewById(R.id.list3);
+		list3 = findViewById(R.id.list3);
 
 		adapter3 = new LazyAdapter(this, piso3, 3);
 
@@ -225,8 +225,7 @@ public class Visita extends TabActivity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 
 		super.onCreateOptionsMenu(menu);
-		android.view.MenuInflater inflater = getMenuInflater();
-		inflater.inflate(R.menu.menu_main, menu);
+		getMenuInflater().inflate(R.menu.menu_main, menu);
 		return true;
 
 	}

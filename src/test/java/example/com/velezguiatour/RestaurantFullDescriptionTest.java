@@ -33,7 +33,7 @@ public class RestaurantFullDescriptionTest {
 	public void showsAddressPictureAndPhone() {
 		assertEquals(screen.restaurantAddress[1],
 				((TextView) screen.findViewById(R.id.txtViewRestaurantAddress)).getText().toString());
-		ImageView image = (ImageView) screen.findViewById(R.id.fullImageView);
+		ImageView image = screen.findViewById(R.id.fullImageView);
 		assertEquals(R.drawable.restaurant2, shadowOf(image.getDrawable()).getCreatedFromResId());
 		assertEquals("952501213", ((TextView) screen.findViewById(R.id.txtTextPhone)).getText());
 	}

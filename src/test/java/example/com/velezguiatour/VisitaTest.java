@@ -33,7 +33,7 @@ public class VisitaTest {
 			{"villa", "Puerta Real de la Villa y las murallas de la Medina"}};
 
 	private ListView list(int floor) {
-		return (ListView) visita.findViewById(lists[floor]);
+		return visita.findViewById(lists[floor]);
 	}
 
 	private static View child(ViewGroup parent, int row, int i) {
@@ -70,7 +70,7 @@ public class VisitaTest {
 		list(1).performItemClick(list(1).getChildAt(0), 0, 0);
 		Intent intent = shadowOf(visita).getNextStartedActivity();
 		Gallery gallery = Robolectric.buildActivity(Gallery.class, intent).setup().get();
-		ViewGroup content = (ViewGroup) gallery.findViewById(android.R.id.content);
+		ViewGroup content = gallery.findViewById(android.R.id.content);
 		ViewGroup layout = (ViewGroup) child(content, 0, 0);
 		assertEquals("La Fortaleza", ((TextView) layout.getChildAt(0)).getText());
 		assertEquals(3, layout.getChildCount());
